@@ -1,0 +1,92 @@
+package com.example.nabeel.firstproject;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class Link extends Activity {
+    int My_time=240000;
+    Handler handler;
+    Runnable runnable;
+    InterstitialAd myInter_Ad;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_link);
+        Add_Big();
+
+            String Link="http://sportsfeed.example/sports/live.php";
+            int _n=Integer.parseInt(getIntent().getStringExtra("_s"));
+            if(_n==5)
+        {
+            Link="http://sportsfeed.example/sports/index.php";
+        }
+        else if(_n==2)
+        {
+            Link="http://sportsfeed.example/sports/sports_news.php";
+
+        }
+
+        //webView1
+        WebView myWebView=(WebView)findViewById(R.id.webView1);
+        WebSettings webSettings = myWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        myWebView.requestFocusFromTouch();
+        myWebView.setWebViewClient(new WebViewClient());
+        myWebView.setWebChromeClient(new WebChromeClient());
+
+        myWebView.loadUrl(Link);
+        dosomethingRegular();
+    }
+
+
+    // Reloads and shows an interstitial every My_time milliseconds
+    public void dosomethingRegular(){
+        handler=new Handler();
+         runnable=new Runnable(){
+            public void run(){
+                Add_Big();
+                handler.postDelayed(this,My_time);
+            }
+        };
+        handler.postDelayed(runnable,My_time);
+    }
+    private void show_big_final() {
+        // Show the ad if it's ready.
+        if (myInter_Ad.isLoaded()) {
+            myInter_Ad.show();
+        }
+    }
+
+    public void Add_Big()
+    {
+        myInter_Ad = new InterstitialAd(this);
+        myInter_Ad.setAdUnitId(getString(R.string.inters_ad));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        myInter_Ad.loadAd(adRequest);
+        myInter_Ad.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                show_big_final();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        handler.removeCallbacks(runnable);
+        Add_Big();
+
+        finish();
+    }
+
+}
