@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's AdListener (the SDK is not served): only the member this app calls.
+// Stand-in for the ad SDK's AdListener (not served): only the member this app calls.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

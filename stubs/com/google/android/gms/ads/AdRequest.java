@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's AdRequest (the SDK is not served): an empty request built by its Builder.
+// Stand-in for the ad SDK's AdRequest (not served): an empty request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

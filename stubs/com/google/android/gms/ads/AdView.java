@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner (the SDK is not served): a blank view that logs each ad request.
+// Stand-in for the ad SDK's banner (not served): a blank view that logs each request.
 package com.google.android.gms.ads;
 
 import android.content.Context;

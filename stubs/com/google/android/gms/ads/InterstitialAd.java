@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's interstitial (the SDK is not served): loadAd reports it loaded later on
-// the main looper; show() shows nothing and logs one line.
+// Stand-in for the ad SDK's interstitial (not served): loadAd reports it loaded later on the main
+// looper; show() shows nothing and logs one line.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,13 +24,9 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            public void run() {
-                loaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
-            }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (listener != null) listener.onAdLoaded();
         });
     }
 

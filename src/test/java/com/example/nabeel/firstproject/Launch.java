@@ -3,38 +3,29 @@ package com.example.nabeel.firstproject;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
-// The start (mvn test -Dtest=Launch): Robolectric as the host starts the manifest's MAIN/LAUNCHER
-// activity and prints what its screen shows.
+// The start (mvn test -Dtest=Launch): starts the manifest's MAIN/LAUNCHER activity and prints its screen.
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
-        System.out.println(activity.getClass().getSimpleName());
-        print(activity.getWindow().getDecorView());
+        Context c = RuntimeEnvironment.getApplication();
+        Intent i = c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity a = Robolectric.buildActivity(launcher, i).setup().get();
+        System.out.println(a.getClass().getSimpleName());
+        print(a.getWindow().getDecorView());
     }
 
-    private static void print(View view) {
-        if (view instanceof TextView && view.isShown()) {
-            System.out.println(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
+    static void print(View v) {
+        if (v instanceof TextView && v.isShown()) System.out.println(((TextView) v).getText());
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
+            print(((ViewGroup) v).getChildAt(k));
         }
     }
 }
