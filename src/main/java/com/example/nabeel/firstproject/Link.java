@@ -89,4 +89,10 @@ public class Link extends Activity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 }

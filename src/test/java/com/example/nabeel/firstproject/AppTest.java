@@ -73,16 +73,18 @@ public class AppTest {
         assertEquals(1, shown());
     }
 
-    @Test public void linkShowsInterstitialEvery240sUntilBack() {
-        Link l = Robolectric.buildActivity(Link.class, new Intent().putExtra("_s", "1")).setup().get();
+    @Test public void linkShowsInterstitialEvery240sUntilBackOrDestroy() {
+        Intent i = new Intent().putExtra("_s", "1");
+        Link l = Robolectric.buildActivity(Link.class, i).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(1, shown());
         ShadowLooper.idleMainLooper(240, TimeUnit.SECONDS);
         assertEquals(2, shown());
         l.onBackPressed();
         assertTrue(l.isFinishing());
+        Robolectric.buildActivity(Link.class, i).setup().destroy();
         ShadowLooper.idleMainLooper(480, TimeUnit.SECONDS);
-        assertEquals(3, shown());
+        assertEquals(4, shown());
     }
 
     @Test public void pictureScreenShowsS1OrS2() {
