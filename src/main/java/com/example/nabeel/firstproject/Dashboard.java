@@ -19,14 +19,14 @@ public class Dashboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button btn_Live_1=(Button)findViewById(R.id.btn_Live_1);
-        Button btn_Live_2=(Button)findViewById(R.id.btn_Live_2);
-        Button btn_start=(Button)findViewById(R.id.btn_start);
-        Button btn_15_buton=(Button)findViewById(R.id.btn_scores_1);
+        Button btn_Live_1=findViewById(R.id.btn_Live_1);
+        Button btn_Live_2=findViewById(R.id.btn_Live_2);
+        Button btn_start=findViewById(R.id.btn_start);
+        Button btn_15_buton=findViewById(R.id.btn_scores_1);
 
         btn_Live_1.setOnClickListener(new View.OnClickListener() {
 

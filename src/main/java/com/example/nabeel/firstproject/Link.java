@@ -37,7 +37,7 @@ public class Link extends Activity {
         }
 
         //webView1
-        WebView myWebView=(WebView)findViewById(R.id.webView1);
+        WebView myWebView=findViewById(R.id.webView1);
         WebSettings webSettings = myWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         myWebView.requestFocusFromTouch();

@@ -10,7 +10,7 @@ public class SingleScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_single_screen);
-        ImageView img=(ImageView)findViewById(R.id.imageView1);
+        ImageView img=findViewById(R.id.imageView1);
         int _n=Integer.parseInt(getIntent().getStringExtra("_s"));
         if(_n==1||_n==5){
 
