@@ -26,7 +26,7 @@ public class Dashboard extends AppCompatActivity {
         Button btn_Live_1=findViewById(R.id.btn_Live_1);
         Button btn_Live_2=findViewById(R.id.btn_Live_2);
         Button btn_start=findViewById(R.id.btn_start);
-        Button btn_15_buton=findViewById(R.id.btn_scores_1);
+        Button btn_scores_1=findViewById(R.id.btn_scores_1);
 
         btn_Live_1.setOnClickListener(new View.OnClickListener() {
 
@@ -44,7 +44,7 @@ public class Dashboard extends AppCompatActivity {
                 }
             }
         });
-        btn_15_buton.setOnClickListener(new View.OnClickListener() {
+        btn_scores_1.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
