@@ -101,7 +101,7 @@ public class Dashboard extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        Add_BigInt();
+        loadInterstitial();
 
         finish();
     }
@@ -114,7 +114,7 @@ public class Dashboard extends AppCompatActivity {
         }
     }
 
-    public void Add_BigInt()
+    public void loadInterstitial()
     {
         myInter_Ad = new InterstitialAd(this);
         myInter_Ad.setAdUnitId(getString(R.string.inters_ad));

@@ -22,7 +22,7 @@ public class Link extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_link);
-        Add_Big();
+        loadInterstitial();
 
             String Link="http://sportsfeed.example/sports/live.php";
             int _n=Integer.parseInt(getIntent().getStringExtra("_s"));
@@ -45,29 +45,29 @@ public class Link extends Activity {
         myWebView.setWebChromeClient(new WebChromeClient());
 
         myWebView.loadUrl(Link);
-        dosomethingRegular();
+        scheduleInterstitial();
     }
 
 
     // Reloads and shows an interstitial every My_time milliseconds
-    public void dosomethingRegular(){
+    public void scheduleInterstitial(){
         handler=new Handler();
          runnable=new Runnable(){
             public void run(){
-                Add_Big();
+                loadInterstitial();
                 handler.postDelayed(this,My_time);
             }
         };
         handler.postDelayed(runnable,My_time);
     }
-    private void show_big_final() {
+    private void showInterstitial() {
         // Show the ad if it's ready.
         if (myInter_Ad.isLoaded()) {
             myInter_Ad.show();
         }
     }
 
-    public void Add_Big()
+    public void loadInterstitial()
     {
         myInter_Ad = new InterstitialAd(this);
         myInter_Ad.setAdUnitId(getString(R.string.inters_ad));
@@ -76,7 +76,7 @@ public class Link extends Activity {
         myInter_Ad.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                show_big_final();
+                showInterstitial();
             }
         });
     }
@@ -84,7 +84,7 @@ public class Link extends Activity {
     @Override
     public void onBackPressed() {
         handler.removeCallbacks(runnable);
-        Add_Big();
+        loadInterstitial();
 
         finish();
     }
